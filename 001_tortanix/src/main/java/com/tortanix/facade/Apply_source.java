@@ -1,0 +1,5 @@
+package com.tortanix.facade;
+
+public enum Apply_source {
+	Counter_application
+}

@@ -1,0 +1,5 @@
+package com.tortanix.facade;
+
+public enum Biz_industry {
+	Energy_and_communication_service
+}

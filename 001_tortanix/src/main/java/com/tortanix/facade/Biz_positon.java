@@ -1,0 +1,5 @@
+package com.tortanix.facade;
+
+public enum Biz_positon {
+	Middle_managers
+}
