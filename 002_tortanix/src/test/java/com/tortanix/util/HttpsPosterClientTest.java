@@ -1,0 +1,41 @@
+package com.tortanix.util;
+
+import static org.junit.Assert.assertEquals;
+
+import com.sun.net.httpserver.HttpsServer;
+import com.tortanix.facade.MerchantBean;
+
+import net.sf.json.JSONObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import stub.RemoteServiceStub;
+
+public class HttpsPosterClientTest {
+	private static HttpsServer service;
+
+	@BeforeClass
+	public static void startService() throws Exception {
+		service = RemoteServiceStub.start();
+	}
+
+	@AfterClass
+	public static void stopService() {
+		service.stop(0);
+	}
+
+	@Test
+	public void getResultLogsInAndReturnsTheFourFields() throws Exception {
+		MerchantBean bean = new MerchantBean();
+		bean.setName("张三");
+		bean.setMail("sample.user@mail.example");
+		bean.setId("110101800101001");
+		bean.setCell("13800000000");
+		JSONObject reply = JSONObject.fromObject(HttpsPosterClient.getInstance().getResult(bean));
+		assertEquals("00", reply.getString("code"));
+		assertEquals(JSONObject.fromObject("{\"mail\":\"sample.user@mail.example\",\"cell\":\"13800000000\","
+				+ "\"id\":\"110101800101001\",\"name\":\"张三\"}"), reply.getJSONObject("data"));
+	}
+}
