@@ -5,6 +5,8 @@ import com.tortanix.util.JarUtil;
 import com.tortanix.util.MD5Utils;
 import com.tortanix.util.PropertiesUtil;
 
+import java.net.URLEncoder;
+
 import net.sf.json.JSONArray;
 import net.sf.json.JSONObject;
 
@@ -30,7 +32,7 @@ public class MerchantServer {
 				PropertiesUtil.getStringValue("trustStorePath")
 				);
 		String login_res_str =HttpsPoster.post(PropertiesUtil.getStringValue("httpsLoginUrl"),
-				"userName=" +userName + "&" + "password="+pwd + "&" +"apiCode=" + PropertiesUtil.getStringValue("apiCode"));
+				"userName=" +URLEncoder.encode(userName, "utf-8") + "&" + "password="+URLEncoder.encode(pwd, "utf-8") + "&" +"apiCode=" + PropertiesUtil.getStringValue("apiCode"));
 		
 		return login_res_str;
 	}
@@ -56,7 +58,7 @@ public class MerchantServer {
 				PropertiesUtil.getStringValue("trustStorePath"));
 
 		String res_str = HttpsPoster.post(PropertiesUtil.getStringValue("httpsDataUrl"),
-				"tokenid=" +tokenid + "&" + "apiCode="+apiCode + "&" +"jsonData=" + getJson(merchatBean) + "&" +"checkCode=" + checkCode);
+				"tokenid=" +tokenid + "&" + "apiCode="+apiCode + "&" +"jsonData=" + URLEncoder.encode(getJson(merchatBean), "utf-8") + "&" +"checkCode=" + checkCode);
 
 		return res_str;
 

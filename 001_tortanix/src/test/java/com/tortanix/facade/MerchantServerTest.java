@@ -37,6 +37,7 @@ public class MerchantServerTest {
 		assertFalse(ok.getString("tokenid").isEmpty());
 		JSONObject wrong = JSONObject.fromObject(ms.login("demo_user", "wrong"));
 		assertNotEquals("00", wrong.getString("code"));
+		assertEquals("00", JSONObject.fromObject(ms.login("sample+user", "pa&ss+word%1")).getString("code"));
 	}
 
 	@Test
@@ -48,6 +49,7 @@ public class MerchantServerTest {
 		bean.setMail("user@mail.example");
 		bean.setApply_time("2014年11月3日 16:47:11");
 		bean.setRefund_periods(12);
+		bean.setLoan_reason("A&B+C=100%");
 		bean.setMarriage(Marriage.Married);
 		bean.setBiz_industry(Biz_industry.Energy_and_communication_service);
 		JSONObject reply = JSONObject.fromObject(ms.getUserPortrait(bean));
@@ -58,6 +60,7 @@ public class MerchantServerTest {
 		assertEquals(JSONArray.fromObject("[\"user@mail.example\"]"), data.getJSONArray("mail"));
 		assertEquals("2014年11月3日 16:47:11", data.getString("apply_time"));
 		assertEquals("12", data.getString("refund_periods"));
+		assertEquals("A&B+C=100%", data.getString("loan_reason"));
 		assertEquals("Married", data.getString("marriage"));
 		assertEquals("Energy_and_communication_service", data.getString("biz_industry"));
 	}

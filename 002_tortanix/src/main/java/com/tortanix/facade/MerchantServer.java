@@ -15,11 +15,9 @@ public class MerchantServer {
 	public String login(String userName,String pwd)throws Exception{
 		HttpsPoster.initHttpsURLConnection(PropertiesUtil.getStringValue("keytool.pwd"),
 				PropertiesUtil.getStringValue("keyStorePath"),PropertiesUtil.getStringValue("trustStorePath"));
-		// Request body is joined without URL-encoding, so user names or passwords containing '&',
-		// '=' or '+' change the parameters sent.
 		String login_res_str = HttpsPoster.post(PropertiesUtil.getStringValue("httpsLoginUrl"),
-				"userName=" + userName
-				+ "&password=" + pwd 
+				"userName=" + URLEncoder.encode(userName, "utf-8")
+				+ "&password=" + URLEncoder.encode(pwd, "utf-8") 
 				+ "&apiCode=" + PropertiesUtil.getStringValue("apiCode"));
 		
 		return login_res_str;

@@ -55,5 +55,6 @@ public class HttpsPosterClientTest {
 		assertEquals("A&B+C=张三 %", data.getString("name"));
 		assertFalse(data.has("mail"));
 		assertFalse(data.has("id"));
+		assertEquals("00", JSONObject.fromObject(ms.login("sample+user", "pa&ss+word%1")).getString("code"));
 	}
 }
