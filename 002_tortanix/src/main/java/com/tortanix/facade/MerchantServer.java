@@ -49,10 +49,7 @@ public class MerchantServer {
 	 * bean yields "{}".
 	 */
 	private String getJson(MerchantBean merchatBean){
-		String result="";
 		JSONObject json=new JSONObject();
-		// jsonData is never filled or used.
-		JSONObject jsonData=new JSONObject();
 		if(merchatBean.getMail()!=null && !merchatBean.getMail().isEmpty()){
 			json.put("mail",merchatBean.getMail());
 		}
@@ -65,8 +62,7 @@ public class MerchantServer {
 		if(merchatBean.getName()!=null && !merchatBean.getName().isEmpty()){
 			json.put("name",merchatBean.getName());
 		}
-		result=json.toString();
-		return result;
+		return json.toString();
 	}
 	
 	// checkCode = md5(jsonData + md5(apiCode + tokenId))
