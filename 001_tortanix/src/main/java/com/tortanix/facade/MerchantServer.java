@@ -58,7 +58,7 @@ public class MerchantServer {
 				PropertiesUtil.getStringValue("trustStorePath"));
 
 		String res_str = HttpsPoster.post(PropertiesUtil.getStringValue("httpsDataUrl"),
-				"tokenid=" +tokenid + "&" + "apiCode="+apiCode + "&" +"jsonData=" + URLEncoder.encode(getJson(merchatBean), "utf-8") + "&" +"checkCode=" + checkCode);
+				"tokenid=" +tokenid + "&" + "apiCode="+apiCode + "&" +"jsonData=" + URLEncoder.encode(jsonData, "utf-8") + "&" +"checkCode=" + checkCode);
 
 		return res_str;
 

@@ -39,7 +39,7 @@ public class MerchantServer {
 		String res_str = HttpsPoster.post(PropertiesUtil.getStringValue("httpsDataUrl"),
 				"tokenid=" + tokenid
 				+ "&apiCode=" + apiCode 
-				+ "&jsonData=" + URLEncoder.encode(getJson(merchatBean), "utf-8")
+				+ "&jsonData=" + URLEncoder.encode(jsonData, "utf-8")
 				+ "&checkCode=" + checkCode);
 		return res_str;
 	}
